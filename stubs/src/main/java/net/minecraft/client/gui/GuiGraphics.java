@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's GuiGraphics. The renderer is not rebuilt: drawing does nothing.
+package net.minecraft.client.gui;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockPos: whole-block coordinates.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	/** Floors each coordinate to the block that contains it. */
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+}

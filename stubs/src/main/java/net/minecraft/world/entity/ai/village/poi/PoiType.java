@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PoiType: a job-site kind; NONE matches no job site.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.function.Predicate;
+
+import net.minecraft.core.Holder;
+
+public record PoiType() {
+	public static final Predicate<Holder<PoiType>> NONE = poiType -> false;
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ItemContainerContents: an immutable list of stacks, stored on an item stack as a component.
+package net.minecraft.world.item.component;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public final class ItemContainerContents {
+	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
+	private final List<ItemStack> items;
+
+	private ItemContainerContents(List<ItemStack> items) {
+		this.items = items;
+	}
+
+	public static ItemContainerContents fromItems(List<ItemStack> items) {
+		return new ItemContainerContents(items.stream().map(ItemStack::copy).toList());
+	}
+
+	public int getSlots() {
+		return items.size();
+	}
+
+	/** A copy, so that the stored contents never change. */
+	public ItemStack getStackInSlot(int slot) {
+		return items.get(slot).copy();
+	}
+}

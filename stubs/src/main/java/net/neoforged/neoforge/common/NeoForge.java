@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's NeoForge class: the game event bus, which refuses mod bus events.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(eventType -> {
+		if (IModBusEvent.class.isAssignableFrom(eventType))
+			throw new IllegalArgumentException(eventType + " is a mod bus event and cannot go on the game bus");
+	}).build();
+}
