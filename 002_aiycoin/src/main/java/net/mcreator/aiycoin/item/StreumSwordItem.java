@@ -1,0 +1,13 @@
+package net.mcreator.aiycoin.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item with no behaviour of its own.
+ */
+public class StreumSwordItem extends Item {
+	public StreumSwordItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+	}
+}
