@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MappedRegistry: the one Registry implementation; an id is bound once.
+// Stand-in for Minecraft's MappedRegistry.
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;

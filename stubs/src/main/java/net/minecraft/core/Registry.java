@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values bound to ids, looked up both ways, in registration order.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named int, double, string and compound values, written and read as binary NBT.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

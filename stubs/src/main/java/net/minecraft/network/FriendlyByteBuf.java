@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: game values written to and read from a Netty buffer.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.io.IOException;

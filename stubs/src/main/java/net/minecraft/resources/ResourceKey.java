@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: the id of a value together with the id of its registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

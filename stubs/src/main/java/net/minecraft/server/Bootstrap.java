@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bootstrap: registers the vanilla content the mod names before any mod loads.
+// Stand-in for Minecraft's Bootstrap.
 package net.minecraft.server;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource; no trade of the mod draws from it.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 public interface RandomSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder: the outcome of using an item, and the stack left in the hand.
+// Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -16,13 +16,5 @@ public class InteractionResultHolder<T> {
 
 	public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
 		return new InteractionResultHolder<>(isClientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME, object);
-	}
-
-	public InteractionResult getResult() {
-		return result;
-	}
-
-	public T getObject() {
-		return object;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: the key of one kind of data a stack carries.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 public interface DataComponentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents: the component types the mod uses.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.ItemContainerContents;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: the root registry and the registries it holds, in the order the host fills them.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.MappedRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component. No language is loaded, so a translatable text reads as its key, as in game without a lang entry.
+// Stand-in for Minecraft's Component; no language is loaded, so a translatable text reads as its key.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: an encoder and a decoder for one payload type.
+// Stand-in for Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: opening and closing menus reaches the player's client as well.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;

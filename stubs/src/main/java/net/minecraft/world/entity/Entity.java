@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level, its position, and its data attachments, saved with it.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.RegistryAccess;

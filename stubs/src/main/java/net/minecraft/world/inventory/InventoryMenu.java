@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryMenu, the menu a player has open when no other is; its slots are not played.
+// Stand-in for Minecraft's InventoryMenu; its slots are not played.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

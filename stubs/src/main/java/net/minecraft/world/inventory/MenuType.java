@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType: builds a menu of its kind on the client.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its stack size, and what right-clicking it does.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

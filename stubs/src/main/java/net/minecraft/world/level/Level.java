@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: which side it is on, and the sounds played in it (a recording; nothing is heard).
+// Stand-in for Minecraft's Level: its side, and the sounds played in it (recorded, not heard).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Dist: the two sides a class can be meant for.
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for FML's IModBusEvent: the mod bus takes only these events, and the game bus none of them.
+// Stand-in for FML's IModBusEvent.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

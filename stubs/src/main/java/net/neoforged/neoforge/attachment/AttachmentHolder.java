@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentHolder: each holder's own attachment values, made on first use; the serializable ones are saved under their type's id.
+// Stand-in for NeoForge's AttachmentHolder.
 package net.neoforged.neoforge.attachment;
 
 import java.util.IdentityHashMap;

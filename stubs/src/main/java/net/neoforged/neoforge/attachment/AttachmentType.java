@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: how to make an attachment's default value, and whether it is saved.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

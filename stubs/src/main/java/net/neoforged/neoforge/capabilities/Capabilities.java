@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Capabilities: the capabilities the mod uses.
+// Stand-in for NeoForge's Capabilities.
 package net.neoforged.neoforge.capabilities;
 
 import net.neoforged.neoforge.items.IItemHandler;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemCapability: the providers registered for each item; a lookup asks them in turn.
+// Stand-in for NeoForge's ItemCapability.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.ArrayList;

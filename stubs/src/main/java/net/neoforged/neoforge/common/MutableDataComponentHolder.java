@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's MutableDataComponentHolder: what holds data components, such as an item stack.
+// Stand-in for NeoForge's MutableDataComponentHolder.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.component.DataComponentType;

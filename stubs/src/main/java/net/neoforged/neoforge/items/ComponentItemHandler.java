@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ComponentItemHandler: slots kept in a data component of their holder, so they live in the stack itself.
+// Stand-in for NeoForge's ComponentItemHandler.
 package net.neoforged.neoforge.items;
 
 import java.util.ArrayList;

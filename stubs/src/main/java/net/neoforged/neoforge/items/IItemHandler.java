@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IItemHandler: numbered slots that take stacks up to a limit.
+// Stand-in for NeoForge's IItemHandler.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;

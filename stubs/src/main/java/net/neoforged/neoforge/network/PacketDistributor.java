@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: encodes a payload with its registered codec, and decodes and handles it on the player's client.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import java.util.concurrent.CompletableFuture;

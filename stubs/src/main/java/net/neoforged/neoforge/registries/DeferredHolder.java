@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: a value known by id before it exists; get() throws until the registry binds it.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

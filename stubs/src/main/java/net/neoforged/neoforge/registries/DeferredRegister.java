@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries named now, created and bound when their registry's RegisterEvent reaches the bus it is attached to.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForgeRegistries: the registry of data attachment types.
+// Stand-in for NeoForge's NeoForgeRegistries.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.MappedRegistry;

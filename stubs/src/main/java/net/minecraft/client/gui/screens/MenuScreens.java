@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens: how a screen is made for a menu.
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

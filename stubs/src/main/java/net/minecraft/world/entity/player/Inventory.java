@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: slots 0-8 the hotbar, 9-35 the main inventory, 40 the off hand.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -36,9 +36,5 @@ public class Inventory implements Container {
 	@Override
 	public void setChanged() {
 		timesChanged++;
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 }

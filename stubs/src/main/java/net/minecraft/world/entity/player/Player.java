@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: hands over its inventory, and the menu it has open (its own inventory menu when none).
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemContainerContents: an immutable list of stacks, stored on an item stack as a component.
+// Stand-in for Minecraft's ItemContainerContents.
 package net.minecraft.world.item.component;
 
 import java.util.List;

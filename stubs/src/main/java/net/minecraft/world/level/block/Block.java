@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a registered block, and the item that stands for it.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;

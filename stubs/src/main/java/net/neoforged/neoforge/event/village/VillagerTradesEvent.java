@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's VillagerTradesEvent: one profession's trade lists by villager level, 1 to 5.
+// Stand-in for NeoForge's VillagerTradesEvent.
 package net.neoforged.neoforge.event.village;
 
 import java.util.List;

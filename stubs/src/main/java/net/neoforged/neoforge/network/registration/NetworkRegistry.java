@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NetworkRegistry: the codec and handler registered for each payload sent to clients.
+// Stand-in for NeoForge's NetworkRegistry.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: the screen of a menu, 176 by 166 unless set.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -17,10 +17,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
 		this.menu = menu;
-	}
-
-	public T getMenu() {
-		return menu;
 	}
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);

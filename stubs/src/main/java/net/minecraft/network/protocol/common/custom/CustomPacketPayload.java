@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CustomPacketPayload: a payload names its type, whose id finds its codec and handler.
+// Stand-in for Minecraft's CustomPacketPayload.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent and the four player events the mod listens to; the host posts them.
+// Stand-in for NeoForge's PlayerEvent and the four player events the mod listens to.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoiType: a job-site kind; NONE matches no job site.
+// Stand-in for Minecraft's PoiType.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.function.Predicate;
