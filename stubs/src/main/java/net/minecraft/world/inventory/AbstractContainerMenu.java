@@ -35,7 +35,8 @@ public abstract class AbstractContainerMenu {
 
 	/**
 	 * Moves what it can of the stack into slots start to end - 1: first onto stacks of the same
-	 * item, then into empty slots that take it. The stack shrinks by what moved.
+	 * item, which grow in place and are only marked changed, then into empty slots that take it.
+	 * The stack shrinks by what moved.
 	 */
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverseDirection) {
 		boolean moved = false;
@@ -45,12 +46,13 @@ public abstract class AbstractContainerMenu {
 				ItemStack there = slot.getItem();
 				boolean fits = pass == 0 ? !there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack) : there.isEmpty() && slot.mayPlace(stack);
 				int count = fits ? Math.min(stack.getCount(), slot.getMaxStackSize(stack) - there.getCount()) : 0;
-				if (count > 0) {
-					ItemStack placed = stack.split(count);
-					placed.grow(there.getCount());
-					slot.set(placed);
-					moved = true;
-				}
+				if (count > 0 && pass == 0) {
+					stack.shrink(count);
+					there.grow(count);
+					slot.setChanged();
+				} else if (count > 0)
+					slot.set(stack.split(count));
+				moved |= count > 0;
 			}
 		}
 		return moved;

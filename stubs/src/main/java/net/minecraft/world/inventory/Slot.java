@@ -32,6 +32,20 @@ public class Slot {
 		container.setChanged();
 	}
 
+	/** Puts what fits of the stack into this slot through set, and returns what is left. */
+	public ItemStack safeInsert(ItemStack stack) {
+		ItemStack there = getItem();
+		int count = stack.isEmpty() || !mayPlace(stack) ? 0 : Math.min(stack.getCount(), getMaxStackSize(stack) - there.getCount());
+		if (count > 0 && there.isEmpty())
+			set(stack.split(count));
+		else if (count > 0 && ItemStack.isSameItemSameComponents(there, stack)) {
+			stack.shrink(count);
+			there.grow(count);
+			set(there);
+		}
+		return stack;
+	}
+
 	public boolean mayPlace(ItemStack stack) {
 		return true;
 	}

@@ -54,6 +54,10 @@ public final class ItemStack implements MutableDataComponentHolder {
 		count += increment;
 	}
 
+	public void shrink(int decrement) {
+		grow(-decrement);
+	}
+
 	public ItemStack split(int amount) {
 		int taken = Math.min(amount, getCount());
 		ItemStack part = copyWithCount(taken);
