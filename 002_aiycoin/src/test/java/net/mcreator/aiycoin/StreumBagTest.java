@@ -108,6 +108,24 @@ class StreumBagTest {
 	}
 
 	@Test
+	void shiftClickKeepsEveryCoinAndTheHeldBag() throws Exception {
+		ServerPlayer player = openBag(false);
+		ItemStack bag = player.getMainHandItem();
+		for (int i = 0; i < 2; i++) {
+			player.getInventory().setItem(9, coins(30));
+			player.containerMenu.quickMoveStack(player, 20);
+		}
+		IItemHandler handler = bag.getCapability(Capabilities.ItemHandler.ITEM);
+		assertEquals(60, handler.getStackInSlot(0).getCount() + handler.getStackInSlot(1).getCount());
+		assertTrue(player.getInventory().getItem(9).isEmpty());
+
+		// The bag's own hotbar slot (menu slot 47) stays put.
+		assertTrue(player.containerMenu.quickMoveStack(player, 47).isEmpty());
+		assertSame(bag, player.getMainHandItem());
+		assertEquals(1, bag.getCount());
+	}
+
+	@Test
 	void offHandBagIsReplacedFirst() throws Exception {
 		ServerPlayer player = openBag(true);
 		moveIntoBag(player, coins(50));

@@ -44,6 +44,12 @@ public class StreumBagMenu extends AbstractContainerMenu implements Supplier<Map
 					if (!world.isClientSide())
 						IfStreumBagFullProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
 				}
+
+				// The open bag cannot go into itself: it would leave the hand with its coins.
+				@Override
+				public boolean mayPlace(ItemStack stack) {
+					return stack != bag && super.mayPlace(stack);
+				}
 			}));
 		for (int sj = 0; sj < 3; sj++)
 			for (int si = 0; si < 9; si++)
@@ -74,7 +80,12 @@ public class StreumBagMenu extends AbstractContainerMenu implements Supplier<Map
 		Slot slot = slots.get(index);
 		ItemStack stack = slot.getItem();
 		ItemStack before = stack.copy();
-		if (stack.isEmpty() || !(index < 20 ? moveItemStackTo(stack, 20, slots.size(), true) : moveItemStackTo(stack, 0, 20, false)))
+		// Bag slots hand out copies, so coins go in through safeInsert, which writes each slot
+		// back; moveItemStackTo would grow a copy and lose what it added.
+		if (index >= 20)
+			for (Slot bagSlot : customSlots.values())
+				stack = bagSlot.safeInsert(stack);
+		if (before.isEmpty() || !(index < 20 ? moveItemStackTo(stack, 20, slots.size(), true) : stack.getCount() < before.getCount()))
 			return ItemStack.EMPTY;
 		slot.set(stack);
 		return before;
