@@ -47,7 +47,7 @@ public abstract class AbstractContainerMenu {
 				boolean fits = pass == 0 ? !there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack) : there.isEmpty() && slot.mayPlace(stack);
 				int count = fits ? Math.min(stack.getCount(), slot.getMaxStackSize(stack) - there.getCount()) : 0;
 				if (count > 0 && pass == 0) {
-					stack.shrink(count);
+					stack.grow(-count);
 					there.grow(count);
 					slot.setChanged();
 				} else if (count > 0)

@@ -39,7 +39,7 @@ public class Slot {
 		if (count > 0 && there.isEmpty())
 			set(stack.split(count));
 		else if (count > 0 && ItemStack.isSameItemSameComponents(there, stack)) {
-			stack.shrink(count);
+			stack.grow(-count);
 			there.grow(count);
 			set(there);
 		}

@@ -54,10 +54,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		count += increment;
 	}
 
-	public void shrink(int decrement) {
-		grow(-decrement);
-	}
-
 	public ItemStack split(int amount) {
 		int taken = Math.min(amount, getCount());
 		ItemStack part = copyWithCount(taken);
