@@ -9,16 +9,13 @@ import net.mcreator.aiycoin.network.AiycoinModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -52,8 +49,7 @@ public class IfStreumBagFullProcedure {
 					// for every slot from 19 down to 0.
 					public int getAmount(int sltid) {
 						if (entity instanceof Player player) {
-							AbstractContainerMenu _menu = player.containerMenu;
-							if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+							if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 								ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 								// A null stack counts as an empty slot.
 								if (_stk != null)
@@ -70,8 +66,7 @@ public class IfStreumBagFullProcedure {
 							// Same slot-count helper as above, applied to slot 18.
 							public int getAmount(int sltid) {
 								if (entity instanceof Player player) {
-									AbstractContainerMenu _menu = player.containerMenu;
-									if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+									if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 										ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 										if (_stk != null)
 											return _stk.getCount();
@@ -85,8 +80,7 @@ public class IfStreumBagFullProcedure {
 							&& (new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player player) {
-										AbstractContainerMenu _menu = player.containerMenu;
-										if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+										if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 											ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 											if (_stk != null)
 												return _stk.getCount();
@@ -100,8 +94,7 @@ public class IfStreumBagFullProcedure {
 								&& (new Object() {
 									public int getAmount(int sltid) {
 										if (entity instanceof Player player) {
-											AbstractContainerMenu _menu = player.containerMenu;
-											if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+											if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 												ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 												if (_stk != null)
 													return _stk.getCount();
@@ -115,8 +108,7 @@ public class IfStreumBagFullProcedure {
 									&& (new Object() {
 										public int getAmount(int sltid) {
 											if (entity instanceof Player player) {
-												AbstractContainerMenu _menu = player.containerMenu;
-												if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+												if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 													ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 													if (_stk != null)
 														return _stk.getCount();
@@ -130,8 +122,7 @@ public class IfStreumBagFullProcedure {
 										&& (new Object() {
 											public int getAmount(int sltid) {
 												if (entity instanceof Player player) {
-													AbstractContainerMenu _menu = player.containerMenu;
-													if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+													if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 														ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 														if (_stk != null)
 															return _stk.getCount();
@@ -145,8 +136,7 @@ public class IfStreumBagFullProcedure {
 											&& (new Object() {
 												public int getAmount(int sltid) {
 													if (entity instanceof Player player) {
-														AbstractContainerMenu _menu = player.containerMenu;
-														if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+														if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 															ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 															if (_stk != null)
 																return _stk.getCount();
@@ -160,8 +150,7 @@ public class IfStreumBagFullProcedure {
 												&& (new Object() {
 													public int getAmount(int sltid) {
 														if (entity instanceof Player player) {
-															AbstractContainerMenu _menu = player.containerMenu;
-															if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+															if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																if (_stk != null)
 																	return _stk.getCount();
@@ -175,8 +164,7 @@ public class IfStreumBagFullProcedure {
 													&& (new Object() {
 														public int getAmount(int sltid) {
 															if (entity instanceof Player player) {
-																AbstractContainerMenu _menu = player.containerMenu;
-																if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																	ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																	if (_stk != null)
 																		return _stk.getCount();
@@ -190,8 +178,7 @@ public class IfStreumBagFullProcedure {
 														&& (new Object() {
 															public int getAmount(int sltid) {
 																if (entity instanceof Player player) {
-																	AbstractContainerMenu _menu = player.containerMenu;
-																	if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																	if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																		ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																		if (_stk != null)
 																			return _stk.getCount();
@@ -205,8 +192,7 @@ public class IfStreumBagFullProcedure {
 															&& (new Object() {
 																public int getAmount(int sltid) {
 																	if (entity instanceof Player player) {
-																		AbstractContainerMenu _menu = player.containerMenu;
-																		if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																		if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																			ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																			if (_stk != null)
 																				return _stk.getCount();
@@ -220,8 +206,7 @@ public class IfStreumBagFullProcedure {
 																&& (new Object() {
 																	public int getAmount(int sltid) {
 																		if (entity instanceof Player player) {
-																			AbstractContainerMenu _menu = player.containerMenu;
-																			if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																			if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																				ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																				if (_stk != null)
 																					return _stk.getCount();
@@ -235,8 +220,7 @@ public class IfStreumBagFullProcedure {
 																	&& (new Object() {
 																		public int getAmount(int sltid) {
 																			if (entity instanceof Player player) {
-																				AbstractContainerMenu _menu = player.containerMenu;
-																				if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																				if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																					ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																					if (_stk != null)
 																						return _stk.getCount();
@@ -250,8 +234,7 @@ public class IfStreumBagFullProcedure {
 																		&& (new Object() {
 																			public int getAmount(int sltid) {
 																				if (entity instanceof Player player) {
-																					AbstractContainerMenu _menu = player.containerMenu;
-																					if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																					if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																						ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																						if (_stk != null)
 																							return _stk.getCount();
@@ -265,8 +248,7 @@ public class IfStreumBagFullProcedure {
 																			&& (new Object() {
 																				public int getAmount(int sltid) {
 																					if (entity instanceof Player player) {
-																						AbstractContainerMenu _menu = player.containerMenu;
-																						if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																						if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																							ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																							if (_stk != null)
 																								return _stk.getCount();
@@ -280,8 +262,7 @@ public class IfStreumBagFullProcedure {
 																				&& (new Object() {
 																					public int getAmount(int sltid) {
 																						if (entity instanceof Player player) {
-																							AbstractContainerMenu _menu = player.containerMenu;
-																							if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																							if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																								ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																								if (_stk != null)
 																									return _stk.getCount();
@@ -295,8 +276,7 @@ public class IfStreumBagFullProcedure {
 																					&& (new Object() {
 																						public int getAmount(int sltid) {
 																							if (entity instanceof Player player) {
-																								AbstractContainerMenu _menu = player.containerMenu;
-																								if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																								if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																									ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																									if (_stk != null)
 																										return _stk.getCount();
@@ -310,8 +290,7 @@ public class IfStreumBagFullProcedure {
 																						&& (new Object() {
 																							public int getAmount(int sltid) {
 																								if (entity instanceof Player player) {
-																									AbstractContainerMenu _menu = player.containerMenu;
-																									if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																									if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																										ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																										if (_stk != null)
 																											return _stk.getCount();
@@ -325,8 +304,7 @@ public class IfStreumBagFullProcedure {
 																							&& (new Object() {
 																								public int getAmount(int sltid) {
 																									if (entity instanceof Player player) {
-																										AbstractContainerMenu _menu = player.containerMenu;
-																										if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																										if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																											ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																											if (_stk != null)
 																												return _stk.getCount();
@@ -343,8 +321,7 @@ public class IfStreumBagFullProcedure {
 																									// through 1 are all full.
 																									public int getAmount(int sltid) {
 																										if (entity instanceof Player player) {
-																											AbstractContainerMenu _menu = player.containerMenu;
-																											if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
+																											if (player.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map<?, ?> _slots) {
 																												ItemStack _stk = ((Slot) _slots.get(sltid)).getItem();
 																												if (_stk != null)
 																													return _stk.getCount();
@@ -477,11 +454,11 @@ public class IfStreumBagFullProcedure {
 					// becomes block (10, 64, -4). Volume and pitch are both 0.8, in the players
 					// sound category.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.armor.equip_leather")), SoundSource.PLAYERS, 0.8f, 0.8f);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.armor.equip_leather")), SoundSource.PLAYERS, 0.8f, 0.8f);
 				} else {
 					// On the client the sound is played locally only, at the exact double
 					// position, with no distance delay.
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.armor.equip_leather")), SoundSource.PLAYERS, 0.8f, 0.8f,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.armor.equip_leather")), SoundSource.PLAYERS, 0.8f, 0.8f,
 							false);
 				}
 			}
@@ -492,7 +469,7 @@ public class IfStreumBagFullProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					// The whole hand stack is overwritten by a single full bag. A hand holding
 					// several streum bags ends up with one full bag in their place.
-					ItemStack _setstack = new ItemStack((ItemLike) AiycoinModBlocks.STREUM_BAG_FULL.get()).copy();
+					ItemStack _setstack = new ItemStack(AiycoinModBlocks.STREUM_BAG_FULL.get());
 					// The new stack is forced to a count of 1 regardless of the block item's
 					// default stack size.
 					_setstack.setCount(1);
@@ -506,7 +483,7 @@ public class IfStreumBagFullProcedure {
 				// Reached only when the off hand did not hold a streum bag. It replaces the
 				// main-hand stack in the same way, with one full bag.
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack((ItemLike) AiycoinModBlocks.STREUM_BAG_FULL.get()).copy();
+					ItemStack _setstack = new ItemStack(AiycoinModBlocks.STREUM_BAG_FULL.get());
 					// Forced to one item, the same as the off-hand branch.
 					_setstack.setCount(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
